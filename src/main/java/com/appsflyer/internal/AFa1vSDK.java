@@ -1,0 +1,229 @@
+package com.appsflyer.internal;
+
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Method;
+
+public class AFa1vSDK {
+
+    /* 反射调用的目标对象 */
+    private static Object AppsFlyer2dXConversionCallback;
+    /* 混淆用的状态计数器 */
+    private static int onAppOpenAttribution = 1;
+    public static byte[] onAppOpenAttributionNative;
+    public static int onAttributionFailureNative;
+    /* 编码后的字节表 */
+    public static byte[] onConversionDataSuccess;
+    public static int onDeepLinkingNative = 0;
+    /* 加载目标类所用的 ClassLoader */
+    private static Object onInstallConversionDataLoadedNative;
+    public static byte[] onInstallConversionFailureNative;
+    /* 混淆用的状态计数器 */
+    private static int onResponseErrorNative;
+    public static long onResponseNative;
+
+    /* 从字节表解码字符串 */
+    private static String $$c(byte valueSeed, short indexSeed, int length) {
+        int state = onAppOpenAttribution;
+        onResponseErrorNative = ((state & 0x33) + (state | 0x33)) % 128;
+        int negatedValue = -valueSeed;
+        int delta = (negatedValue ^ 0x77) + ((negatedValue & 0x77) << 1);
+        int negatedIndex = -indexSeed;
+        int startIndex = (negatedIndex ^ 0x3c1) + ((negatedIndex & 0x3c1) << 1);
+        int size = length + 2 - 1;
+        byte[] data = onConversionDataSuccess;
+        byte[] chars = new byte[size];
+        int index;
+        int position;
+        int next = 0;
+        int end = 0;
+        int current = 0;
+        int pendingEnd = 0;
+        boolean decodeStep;
+        if (data != null) {
+            index = startIndex;
+            position = 0;
+            next = delta;
+            end = size;
+            decodeStep = false;
+        } else {
+            int check = ((state | 0xf) << 1) - (state ^ 0xf);
+            onResponseErrorNative = check % 128;
+            if (check % 2 != 0) {
+                throw new NullPointerException();
+            }
+            pendingEnd = size;
+            index = startIndex;
+            current = startIndex;
+            position = 0;
+            decodeStep = true;
+        }
+        while (true) {
+            if (decodeStep) {
+                int negatedDelta = -delta;
+                next = ((current | negatedDelta) << 1) - (current ^ negatedDelta) - 3;
+                int shifted = ((index | 0xfffffffe) << 1) - (index ^ 0xfffffffe);
+                index = ((shifted | 3) << 1) - (shifted ^ 3);
+                int errorState = onResponseErrorNative;
+                onAppOpenAttribution = ((errorState ^ 0x15) + ((errorState & 0x15) << 1)) % 128;
+                end = pendingEnd;
+                decodeStep = false;
+                continue;
+            }
+            current = next;
+            chars[position] = (byte) current;
+            position = (position ^ 0xffffffb6) + ((position & ~0x49) << 1) + 76 - 1;
+            if (position == end) {
+                return new String(chars, 0);
+            }
+            byte nextByte = data[index];
+            onResponseErrorNative = (onAppOpenAttribution + 76 - 1) % 128;
+            pendingEnd = end;
+            delta = nextByte;
+            decodeStep = true;
+        }
+    }
+
+    private AFa1vSDK() {
+    }
+
+    static void init$0() throws UnsupportedEncodingException {
+        int step = onResponseErrorNative + 41;
+        onAppOpenAttribution = step % 128;
+        if (step % 2 != 0) {
+            byte[] arrayOfByte1 = new byte[979];
+            byte[] arrayOfByte2 = "".getBytes("ISO-8859-1");
+            System.arraycopy(arrayOfByte2, 0,
+                    arrayOfByte1, 0, 979);
+            onConversionDataSuccess = arrayOfByte1;
+            onDeepLinkingNative = 84;
+        } else {
+            byte[] arrayOfByte1 = new byte[979];
+            byte[] arrayOfByte2 = "".getBytes("ISO-8859-1");
+            System.arraycopy(arrayOfByte2, 0,
+                    arrayOfByte1, 0, 979);
+            onConversionDataSuccess = arrayOfByte1;
+            onDeepLinkingNative = 53;
+        }
+        int state = onAppOpenAttribution;
+        int check = ((state | 0x43) << 1) - (state ^ 0x43);
+        onResponseErrorNative = check % 128;
+        if (check % 2 != 0) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static int valueOf(int value) {
+        try {
+            int errorState = onResponseErrorNative;
+            int step = errorState + 102 - 1;
+            onAppOpenAttribution = step % 128;
+            if (step % 2 == 0) {
+                throw new ArithmeticException("divide by zero");
+            }
+            Object localObject = AppsFlyer2dXConversionCallback;
+            onAppOpenAttribution = ((errorState & 0x3f) + (errorState | 0x3f)) % 128;
+            byte[] arrayOfByte = onConversionDataSuccess;
+            byte seed = arrayOfByte[375];
+            int result;
+            // 通过反射调用目标对象的方法
+            try {
+                Class<?> clazz = Class.forName($$c(seed, (short) (seed ^ 0x2e0 | seed & 0x2e0),
+                        arrayOfByte[72]), true, (ClassLoader) onInstallConversionDataLoadedNative);
+                Method method = clazz.getMethod($$c(arrayOfByte[38],
+                        (short) 326, arrayOfByte[533]), int.class);
+                result = (Integer) method.invoke(localObject, value);
+            } catch (Throwable localThrowable) {
+                Throwable cause = localThrowable.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw localThrowable;
+            }
+            int state = onAppOpenAttribution;
+            int check = ((state | 0x15) << 1) - (state ^ 0x15);
+            onResponseErrorNative = check % 128;
+            if (check % 2 != 0) {
+                throw new NullPointerException();
+            }
+            return result;
+        } catch (Throwable localThrowable1) {
+            throw rethrow(localThrowable1);
+        }
+    }
+
+    public static int valueOf(Object object) {
+        try {
+            int state = onAppOpenAttribution;
+            int errorState = (((state | 0x75) << 1) - (state ^ 0x75)) % 128;
+            onResponseErrorNative = errorState;
+            Object localObject = AppsFlyer2dXConversionCallback;
+            onAppOpenAttribution = ((errorState & 0x7b) + (errorState | 0x7b)) % 128;
+            byte[] arrayOfByte = onConversionDataSuccess;
+            byte seed = arrayOfByte[375];
+            int result;
+            // 通过反射调用目标对象的方法
+            try {
+                Class<?> clazz = Class.forName($$c(seed, (short) (seed ^ 0x2e0 | seed & 0x2e0),
+                        arrayOfByte[72]), true, (ClassLoader) onInstallConversionDataLoadedNative);
+                Method method = clazz.getMethod($$c(arrayOfByte[38],
+                        (short) 554, arrayOfByte[19]), Object.class);
+                result = (Integer) method.invoke(localObject, object);
+            } catch (Throwable localThrowable) {
+                Throwable cause = localThrowable.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw localThrowable;
+            }
+            int check = onAppOpenAttribution + 3;
+            onResponseErrorNative = check % 128;
+            if (check % 2 != 0) {
+                throw new NullPointerException();
+            }
+            return result;
+        } catch (Throwable localThrowable1) {
+            throw rethrow(localThrowable1);
+        }
+    }
+
+    public static Object values(int firstArg, char charArg, int secondArg) {
+        try {
+            int state = onAppOpenAttribution;
+            int step = state + 87;
+            onResponseErrorNative = step % 128;
+            if (step % 2 != 0) {
+                throw new NullPointerException();
+            }
+            Object localObject = AppsFlyer2dXConversionCallback;
+            onResponseErrorNative = ((state ^ 0x25) + ((state & 0x25) << 1)) % 128;
+            byte[] arrayOfByte = onConversionDataSuccess;
+            byte seed = arrayOfByte[375];
+            Object result;
+            // 通过反射调用目标对象的方法
+            try {
+                Class<?> clazz = Class.forName($$c(seed, (short) (seed ^ 0x2e0 | seed & 0x2e0),
+                        arrayOfByte[72]), true, (ClassLoader) onInstallConversionDataLoadedNative);
+                Method method = clazz.getMethod($$c(arrayOfByte[38],
+                        (short) 554, arrayOfByte[19]),
+                        int.class, char.class, int.class);
+                result = method.invoke(localObject, firstArg, charArg, secondArg);
+            } catch (Throwable localThrowable) {
+                Throwable cause = localThrowable.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw localThrowable;
+            }
+            onAppOpenAttribution = (onResponseErrorNative + 20 - 1) % 128;
+            return result;
+        } catch (Throwable localThrowable1) {
+            throw rethrow(localThrowable1);
+        }
+    }
+
+    /* 不声明地抛出受检异常 */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
