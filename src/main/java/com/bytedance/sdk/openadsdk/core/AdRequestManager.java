@@ -344,6 +344,17 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
     }
 
     private void reportEmpty(long duration, String codeId, int adType, AdResult result, int code, String message) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("code_id", codeId);
+            json.put("code", code);
+            json.put("message", message);
+            if (result != null) {
+                json.put("session_id", result.sessionId);
+            }
+        } catch (JSONException ignored) {
+        }
+        com.bytedance.sdk.openadsdk.c.c_2.a(this.context, null, aa.b(adType), "load_empty", duration, json);
     }
 
     private void sendAdRequest(AdSlot slot, com.bytedance.sdk.openadsdk.core.model.q loadConfig, d request, Map<String, Object> requestExtraMap, boolean recordTiming, z requestStart, o.a callback) {

@@ -1,0 +1,8 @@
+package com.bytedance.sdk.component.b.a;
+
+public class m {
+    /* Hidden-string method: the strings stay hidden, so it hands its argument back unchanged */
+    public static String m1681213654235dc(String value) {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package com.bytedance.sdk.component.d;
+
+/* The form an image is loaded in */
+public enum u {
+    BITMAP
+}
