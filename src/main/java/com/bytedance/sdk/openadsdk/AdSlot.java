@@ -5,18 +5,11 @@ import org.json.JSONArray;
 import java.util.HashMap;
 import java.util.Map;
 
-/* What to load: set through the Builder */
+/* What to load: the code id and, for a bidding load, its bid payload or bidding tokens, set through the Builder; the other values keep their defaults */
 public class AdSlot {
     private String codeId;
     private String bidAdm;
     private JSONArray biddingTokens;
-    private int adCount = 1;
-    private int imgAcceptedWidth;
-    private int imgAcceptedHeight;
-    private float expressViewAcceptedWidth = -1;
-    private float expressViewAcceptedHeight = -1;
-    private boolean supportDeepLink = true;
-    private String userData;
     private final Map<String, Object> requestExtraMap = new HashMap<>();
 
     private AdSlot() {
@@ -40,7 +33,7 @@ public class AdSlot {
     }
 
     public int getAdCount() {
-        return adCount;
+        return 1;
     }
 
     public String getAdId() {
@@ -56,23 +49,23 @@ public class AdSlot {
     }
 
     public int getImgAcceptedWidth() {
-        return imgAcceptedWidth;
+        return 0;
     }
 
     public int getImgAcceptedHeight() {
-        return imgAcceptedHeight;
+        return 0;
     }
 
     public float getExpressViewAcceptedWidth() {
-        return expressViewAcceptedWidth;
+        return -1;
     }
 
     public float getExpressViewAcceptedHeight() {
-        return expressViewAcceptedHeight;
+        return -1;
     }
 
     public boolean isSupportDeepLink() {
-        return supportDeepLink;
+        return true;
     }
 
     public int getNativeAdType() {
@@ -96,7 +89,7 @@ public class AdSlot {
     }
 
     public String getUserData() {
-        return userData;
+        return null;
     }
 
     public Map<String, Object> getRequestExtraMap() {
@@ -119,22 +112,6 @@ public class AdSlot {
 
         public Builder setBiddingTokens(JSONArray biddingTokens) {
             slot.biddingTokens = biddingTokens;
-            return this;
-        }
-
-        public Builder setAdCount(int adCount) {
-            slot.adCount = adCount;
-            return this;
-        }
-
-        public Builder setImageAcceptedSize(int width, int height) {
-            slot.imgAcceptedWidth = width;
-            slot.imgAcceptedHeight = height;
-            return this;
-        }
-
-        public Builder setUserData(String userData) {
-            slot.userData = userData;
             return this;
         }
 

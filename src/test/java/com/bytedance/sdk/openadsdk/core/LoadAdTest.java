@@ -7,24 +7,17 @@ import static org.junit.Assert.assertTrue;
 import com.bytedance.sdk.openadsdk.AdSlot;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-@RunWith(RobolectricTestRunner.class)
-public class LoadAdTest {
-    private final MockWebServer server = new MockWebServer();
+public class LoadAdTest extends ServerTest {
 
     /* Waits for a load's result */
     static class Result implements o.a {
@@ -45,22 +38,6 @@ public class LoadAdTest {
         }
     }
 
-    @Before
-    public void start() throws Exception {
-        server.start();
-        n.a(RuntimeEnvironment.getApplication());
-        settings(new JSONObject());
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-    }
-
-    private void settings(JSONObject json) throws Exception {
-        n.d().a(json.put("base_url", server.url("/api/").toString()));
-    }
-
     private Result load(AdSlot slot) throws Exception {
         Result result = new Result();
         n.c().a(slot, null, 5, result);
@@ -70,10 +47,6 @@ public class LoadAdTest {
 
     private Result load() throws Exception {
         return load(new AdSlot.Builder().setCodeId("901").build());
-    }
-
-    private void answer(String body) {
-        server.enqueue(new MockResponse().setBody(body));
     }
 
     @Test
