@@ -155,7 +155,7 @@ public final class AFa1xSDK {
                 Map map2 = this.params;
                 Object[] objArr2 = new Object[1];
                 decodeKey(false, new int[]{}, "", objArr2);
-                String obj2 = map2.get(((String) objArr2[0]).intern()).toString();
+                String obj2 = java.util.Objects.toString(map2.get(((String) objArr2[0]).intern()), null);
                 if (obj2 == null) {
                     int step = index + 37;
                     state = step % 128;
@@ -847,7 +847,7 @@ public final class AFa1xSDK {
                 for (int i = 0; i < stringBuilder.length(); i++) {
                     j += (long) Character.getNumericValue(stringBuilder.charAt(i));
                 }
-                while (j > 100L) {
+                while (j >= 100L) {
                     j %= 100L;
                 }
                 stringBuilder.insert(23, (int) j);

@@ -197,7 +197,7 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
 
     @JProtect
     private JSONObject buildRequestBody(AdSlot slot, com.bytedance.sdk.openadsdk.core.model.q loadConfig, int adType) {
-        JSONObject result = new JSONObject();
+        JSONObject result = null;
         JSONObject body;
         String requestId;
         try {
@@ -308,7 +308,7 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
                 long deviceId = 1111111111111111L;
                 try {
                     if (i.a(this.context) != null) {
-                        deviceId = Integer.parseInt(i.a(this.context));
+                        deviceId = Long.parseLong(i.a(this.context));
                     }
                 } catch (Throwable ignored) {
                     deviceId = 1111111111111111L;
@@ -392,6 +392,10 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
                         l.c(m.m1681213654235dc(""), m.m1681213654235dc(""), t);
                         callback.a(-1, f_2.a(-1));
                     }
+                } else if (response != null) {
+                    callback.a(response.a(), response.b());
+                } else {
+                    callback.a(-1, f_2.a(-1));
                 }
             }
 

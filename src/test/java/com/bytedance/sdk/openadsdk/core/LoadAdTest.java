@@ -95,6 +95,9 @@ public class LoadAdTest extends ServerTest {
     public void givesTheHttpStatusOfAnHttpError() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(503));
         assertEquals(503, load().code);
+
+        server.enqueue(new MockResponse().setResponseCode(503));
+        assertEquals(503, load(new AdSlot.Builder().setCodeId("901").setBiddingTokens(new JSONArray().put("token")).build()).code);
     }
 
     @Test
