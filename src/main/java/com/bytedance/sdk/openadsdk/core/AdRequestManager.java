@@ -432,17 +432,17 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
     }
 
     private void preloadImages(com.bytedance.sdk.openadsdk.core.model.a adData) {
-        List ads = adData.c();
+        List<com.bytedance.sdk.openadsdk.core.model.o> ads = adData.c();
         if (ads != null && ads.size() != 0) {
             for (int index = 0; index < ads.size(); index++) {
-                com.bytedance.sdk.openadsdk.core.model.o ad = (com.bytedance.sdk.openadsdk.core.model.o) ads.get(index);
+                com.bytedance.sdk.openadsdk.core.model.o ad = ads.get(index);
                 if (ad != null && ad.e() == null) {
                     preloadImageUrl("", 0, 0, ad.Q(), ad);
                     preloadImageUrl("", 0, 0, ad.R(), ad);
-                    List images = ad.T();
+                    List<com.bytedance.sdk.openadsdk.core.model.l> images = ad.T();
                     if (images != null && images.size() > 0) {
                         for (int imageIndex = 0; imageIndex < images.size(); imageIndex++) {
-                            preloadImage(ad, (com.bytedance.sdk.openadsdk.core.model.l) images.get(imageIndex));
+                            preloadImage(ad, images.get(imageIndex));
                         }
                     }
                     if (ad.N() != null) {
@@ -474,7 +474,6 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
 
                 @Override
                 public void a(int code, String message, Throwable error) {
-                    System.currentTimeMillis();
                     JSONObject json = new JSONObject();
                     try {
                         json.put(g.g1681213654235dc(""), code);
@@ -799,7 +798,7 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
                     return;
                 }
                 if (result.adData.c() != null && result.adData.c().size() > 0) {
-                    com.bytedance.sdk.openadsdk.c.c_2.a((com.bytedance.sdk.openadsdk.core.model.o) result.adData.c().get(0), aa.b(adType));
+                    com.bytedance.sdk.openadsdk.c.c_2.a(result.adData.c().get(0), aa.b(adType));
                 }
                 result.adData.c(normalized.toString());
                 callback.a(result.adData, stats);
@@ -831,12 +830,12 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
         } catch (Exception ignored) {
         }
         request.a(requestBody.toString(), n.d().n());
-        Map headers = com.bytedance.sdk.openadsdk.core.e.c.a(url, requestBody.toString());
+        Map<String, String> headers = com.bytedance.sdk.openadsdk.core.e.c.a(url, requestBody.toString());
         if (headers != null && headers.size() > 0) {
             l.c(h.h1681213654219dc(""), headers.toString());
-            for (String headerName : (Set<String>) headers.keySet()) {
+            for (String headerName : headers.keySet()) {
                 try {
-                    request.b(headerName, (String) headers.get(headerName));
+                    request.b(headerName, headers.get(headerName));
                 } catch (Exception ignored) {
                 }
             }
@@ -858,7 +857,6 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
         request.a(new com.bytedance.sdk.component.f.a.a() {
             @Override
             public void a(com.bytedance.sdk.component.f.b.c call, com.bytedance.sdk.component.f.b_2 response) {
-                System.currentTimeMillis();
                 if (recordTiming) {
                     requestExtraMap.put(u.u1681213654208dc(""), requestStart);
                 }
@@ -906,12 +904,12 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
                                 }
                                 callback.a(result.adData, stats);
                                 AdRequestManager.this.preloadImages(result.adData);
-                                Map adEvents = com.bytedance.sdk.openadsdk.core.model.a.a(result.adData);
+                                Map<Integer, com.bytedance.sdk.openadsdk.core.model.o> adEvents = com.bytedance.sdk.openadsdk.core.model.a.a(result.adData);
                                 if (adEvents != null) {
                                     com.bytedance.sdk.openadsdk.e.b.a().a(adEvents);
                                 }
                                 if (result.adData.c() != null && !result.adData.c().isEmpty()) {
-                                    com.bytedance.sdk.openadsdk.core.model.o firstAd = (com.bytedance.sdk.openadsdk.core.model.o) result.adData.c().get(0);
+                                    com.bytedance.sdk.openadsdk.core.model.o firstAd = result.adData.c().get(0);
                                     String adTypeTag = aa.b(adType);
                                     boolean fromCache = result.adData.g();
                                     AdRequestManager.this.reportPlayStats(loadConfig, requestStart, responseReceived, result.status, parseFinished, firstAd, adTypeTag, fromCache);
@@ -967,7 +965,7 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
                 if (callback != null) {
                     callback.a(code, message);
                 }
-                l.b(u.u1681213654208dc(""), u.u1681213654208dc(""), Integer.valueOf(code));
+                l.b(u.u1681213654208dc(""), u.u1681213654208dc(""), code);
                 stats.a(code);
                 com.bytedance.sdk.openadsdk.core.model.b.a(stats);
                 AdRequestManager.this.reportEmpty(failedAt.a(requestStart), slot.getCodeId(), adType, null, code, message);
@@ -1461,14 +1459,14 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
             String errorMessage = json.optString(m.m1681213654235dc(""));
             String token = json.optString(m.m1681213654235dc(""));
             int adType = json.optInt(m.m1681213654235dc(""));
-            Pair parsed = b_2.a(json, slot, loadConfig);
+            Pair<com.bytedance.sdk.openadsdk.core.model.a, ArrayList<Integer>> parsed = b_2.a(json, slot, loadConfig);
             if (parsed != null && parsed.first != null) {
-                ((com.bytedance.sdk.openadsdk.core.model.a) parsed.first).a(json.optLong(m.m1681213654235dc("")));
+                parsed.first.a(json.optLong(m.m1681213654235dc("")));
             }
             if (parsed == null) {
                 return new AdResult(sessionId, status, errorCode, errorMessage, adType, token, null, startTime, timeout, null);
             }
-            return new AdResult(sessionId, status, errorCode, errorMessage, adType, token, (com.bytedance.sdk.openadsdk.core.model.a) parsed.first, startTime, timeout, (ArrayList<Integer>) parsed.second);
+            return new AdResult(sessionId, status, errorCode, errorMessage, adType, token, parsed.first, startTime, timeout, parsed.second);
         }
 
         public static AdResult parseBiddingResponse(JSONObject json, AdSlot slot, com.bytedance.sdk.openadsdk.core.model.q loadConfig) {
