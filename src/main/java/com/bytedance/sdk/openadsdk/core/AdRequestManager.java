@@ -863,7 +863,7 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
                 if (response != null) {
                     if (response.f()) {
                         com.bytedance.sdk.openadsdk.c.a.e.b.incrementAndGet();
-                        com.bytedance.sdk.openadsdk.c.a.e.a_4.incrementAndGet();
+                        com.bytedance.sdk.openadsdk.c.a.e.a.incrementAndGet();
                         try {
                             z responseReceived = z.a();
                             String rawResponse = response.d();
@@ -941,7 +941,7 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
                         AdRequestManager.this.reportEmpty(response.g(), slot.getCodeId(), adType, null, code, message);
                         com.bytedance.sdk.openadsdk.c.a.e.h.incrementAndGet();
                         com.bytedance.sdk.openadsdk.c.a.e.c.incrementAndGet();
-                        com.bytedance.sdk.openadsdk.c.a.e.a_4.incrementAndGet();
+                        com.bytedance.sdk.openadsdk.c.a.e.a.incrementAndGet();
                         com.bytedance.sdk.openadsdk.c.a.e.a(code, message);
                     }
                     com.bytedance.sdk.openadsdk.c.a.e.c();
@@ -970,7 +970,7 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
                 com.bytedance.sdk.openadsdk.core.model.b.a(stats);
                 AdRequestManager.this.reportEmpty(failedAt.a(requestStart), slot.getCodeId(), adType, null, code, message);
                 com.bytedance.sdk.openadsdk.c.a.e.c.incrementAndGet();
-                com.bytedance.sdk.openadsdk.c.a.e.a_4.incrementAndGet();
+                com.bytedance.sdk.openadsdk.c.a.e.a.incrementAndGet();
                 com.bytedance.sdk.openadsdk.c.a.e.g.incrementAndGet();
                 com.bytedance.sdk.openadsdk.c.a.e.a(code, message);
                 com.bytedance.sdk.openadsdk.c.a.e.c();
@@ -1189,7 +1189,7 @@ public class AdRequestManager implements o<com.bytedance.sdk.openadsdk.c.a_2> {
                 httpOkButFailed = false;
             }
             uploadReport(json, altFormat);
-            com.bytedance.sdk.openadsdk.c.a.a.a(com.bytedance.sdk.openadsdk.c.a.a.a_4, success, code, System.currentTimeMillis() - startTime);
+            com.bytedance.sdk.openadsdk.c.a.a.a(com.bytedance.sdk.openadsdk.c.a.a.a, success, code, System.currentTimeMillis() - startTime);
             return new com.bytedance.sdk.openadsdk.c.e(success, code, message, httpOkButFailed);
         } catch (Throwable t) {
             l.c(h.h1681213654219dc(""), h.h1681213654219dc(""), t);

@@ -2,9 +2,9 @@ package com.bytedance.sdk.openadsdk.c.a;
 
 import com.bytedance.sdk.component.utils.l;
 
-/* Logs uploads: a_4 of event logs, b of stats */
+/* Logs uploads: a of event logs, b of stats */
 public class a {
-    public static final int a_4 = 1;
+    public static final int a = 1;
     public static final int b = 2;
 
     public static void a(int type, boolean success, int code, long duration) {

@@ -4,9 +4,9 @@ import com.bytedance.sdk.component.utils.l;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/* Counters of ad requests: a_4 answered, b succeeded, c failed, d with ads, e unreadable, f without ads, g I/O failures, h HTTP errors */
+/* Counters of ad requests: a answered, b succeeded, c failed, d with ads, e unreadable, f without ads, g I/O failures, h HTTP errors */
 public class e {
-    public static final AtomicInteger a_4 = new AtomicInteger();
+    public static final AtomicInteger a = new AtomicInteger();
     public static final AtomicInteger b = new AtomicInteger();
     public static final AtomicInteger c = new AtomicInteger();
     public static final AtomicInteger d = new AtomicInteger();
@@ -17,7 +17,7 @@ public class e {
 
     /* Logs the counters */
     public static void c() {
-        l.b("AdRequests", a_4, b, c, d, e, f, g, h);
+        l.b("AdRequests", a, b, c, d, e, f, g, h);
     }
 
     /* Logs a failed request */
