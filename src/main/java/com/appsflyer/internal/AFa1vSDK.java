@@ -22,7 +22,7 @@ public class AFa1vSDK {
     public static long onResponseNative;
 
     /* 从字节表解码字符串 */
-    private static String $$c(byte valueSeed, short indexSeed, int length) {
+    private static String decode(byte valueSeed, short indexSeed, int length) {
         int state = onAppOpenAttribution;
         onResponseErrorNative = ((state & 0x33) + (state | 0x33)) % 128;
         int negatedValue = -valueSeed;
@@ -90,18 +90,18 @@ public class AFa1vSDK {
         int step = onResponseErrorNative + 41;
         onAppOpenAttribution = step % 128;
         if (step % 2 != 0) {
-            byte[] arrayOfByte1 = new byte[979];
-            byte[] arrayOfByte2 = "".getBytes("ISO-8859-1");
-            System.arraycopy(arrayOfByte2, 0,
-                    arrayOfByte1, 0, 979);
-            onConversionDataSuccess = arrayOfByte1;
+            byte[] table = new byte[979];
+            byte[] encoded = "".getBytes("ISO-8859-1");
+            System.arraycopy(encoded, 0,
+                    table, 0, 979);
+            onConversionDataSuccess = table;
             onDeepLinkingNative = 84;
         } else {
-            byte[] arrayOfByte1 = new byte[979];
-            byte[] arrayOfByte2 = "".getBytes("ISO-8859-1");
-            System.arraycopy(arrayOfByte2, 0,
-                    arrayOfByte1, 0, 979);
-            onConversionDataSuccess = arrayOfByte1;
+            byte[] table = new byte[979];
+            byte[] encoded = "".getBytes("ISO-8859-1");
+            System.arraycopy(encoded, 0,
+                    table, 0, 979);
+            onConversionDataSuccess = table;
             onDeepLinkingNative = 53;
         }
         int state = onAppOpenAttribution;
@@ -120,24 +120,23 @@ public class AFa1vSDK {
             if (step % 2 == 0) {
                 throw new ArithmeticException("divide by zero");
             }
-            Object localObject = AppsFlyer2dXConversionCallback;
             onAppOpenAttribution = ((errorState & 0x3f) + (errorState | 0x3f)) % 128;
-            byte[] arrayOfByte = onConversionDataSuccess;
-            byte seed = arrayOfByte[375];
+            byte[] table = onConversionDataSuccess;
+            byte seed = table[375];
             int result;
             // 通过反射调用目标对象的方法
             try {
-                Class<?> clazz = Class.forName($$c(seed, (short) (seed ^ 0x2e0 | seed & 0x2e0),
-                        arrayOfByte[72]), true, (ClassLoader) onInstallConversionDataLoadedNative);
-                Method method = clazz.getMethod($$c(arrayOfByte[38],
-                        (short) 326, arrayOfByte[533]), int.class);
-                result = (Integer) method.invoke(localObject, value);
-            } catch (Throwable localThrowable) {
-                Throwable cause = localThrowable.getCause();
+                Class<?> clazz = Class.forName(decode(seed, (short) (seed ^ 0x2e0 | seed & 0x2e0),
+                        table[72]), true, (ClassLoader) onInstallConversionDataLoadedNative);
+                Method method = clazz.getMethod(decode(table[38],
+                        (short) 326, table[533]), int.class);
+                result = (Integer) method.invoke(AppsFlyer2dXConversionCallback, value);
+            } catch (Throwable error) {
+                Throwable cause = error.getCause();
                 if (cause != null) {
                     throw cause;
                 }
-                throw localThrowable;
+                throw error;
             }
             int state = onAppOpenAttribution;
             int check = ((state | 0x15) << 1) - (state ^ 0x15);
@@ -146,8 +145,8 @@ public class AFa1vSDK {
                 throw new NullPointerException();
             }
             return result;
-        } catch (Throwable localThrowable1) {
-            throw rethrow(localThrowable1);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -156,24 +155,23 @@ public class AFa1vSDK {
             int state = onAppOpenAttribution;
             int errorState = (((state | 0x75) << 1) - (state ^ 0x75)) % 128;
             onResponseErrorNative = errorState;
-            Object localObject = AppsFlyer2dXConversionCallback;
             onAppOpenAttribution = ((errorState & 0x7b) + (errorState | 0x7b)) % 128;
-            byte[] arrayOfByte = onConversionDataSuccess;
-            byte seed = arrayOfByte[375];
+            byte[] table = onConversionDataSuccess;
+            byte seed = table[375];
             int result;
             // 通过反射调用目标对象的方法
             try {
-                Class<?> clazz = Class.forName($$c(seed, (short) (seed ^ 0x2e0 | seed & 0x2e0),
-                        arrayOfByte[72]), true, (ClassLoader) onInstallConversionDataLoadedNative);
-                Method method = clazz.getMethod($$c(arrayOfByte[38],
-                        (short) 554, arrayOfByte[19]), Object.class);
-                result = (Integer) method.invoke(localObject, object);
-            } catch (Throwable localThrowable) {
-                Throwable cause = localThrowable.getCause();
+                Class<?> clazz = Class.forName(decode(seed, (short) (seed ^ 0x2e0 | seed & 0x2e0),
+                        table[72]), true, (ClassLoader) onInstallConversionDataLoadedNative);
+                Method method = clazz.getMethod(decode(table[38],
+                        (short) 554, table[19]), Object.class);
+                result = (Integer) method.invoke(AppsFlyer2dXConversionCallback, object);
+            } catch (Throwable error) {
+                Throwable cause = error.getCause();
                 if (cause != null) {
                     throw cause;
                 }
-                throw localThrowable;
+                throw error;
             }
             int check = onAppOpenAttribution + 3;
             onResponseErrorNative = check % 128;
@@ -181,8 +179,8 @@ public class AFa1vSDK {
                 throw new NullPointerException();
             }
             return result;
-        } catch (Throwable localThrowable1) {
-            throw rethrow(localThrowable1);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -194,30 +192,29 @@ public class AFa1vSDK {
             if (step % 2 != 0) {
                 throw new NullPointerException();
             }
-            Object localObject = AppsFlyer2dXConversionCallback;
             onResponseErrorNative = ((state ^ 0x25) + ((state & 0x25) << 1)) % 128;
-            byte[] arrayOfByte = onConversionDataSuccess;
-            byte seed = arrayOfByte[375];
+            byte[] table = onConversionDataSuccess;
+            byte seed = table[375];
             Object result;
             // 通过反射调用目标对象的方法
             try {
-                Class<?> clazz = Class.forName($$c(seed, (short) (seed ^ 0x2e0 | seed & 0x2e0),
-                        arrayOfByte[72]), true, (ClassLoader) onInstallConversionDataLoadedNative);
-                Method method = clazz.getMethod($$c(arrayOfByte[38],
-                        (short) 554, arrayOfByte[19]),
+                Class<?> clazz = Class.forName(decode(seed, (short) (seed ^ 0x2e0 | seed & 0x2e0),
+                        table[72]), true, (ClassLoader) onInstallConversionDataLoadedNative);
+                Method method = clazz.getMethod(decode(table[38],
+                        (short) 554, table[19]),
                         int.class, char.class, int.class);
-                result = method.invoke(localObject, firstArg, charArg, secondArg);
-            } catch (Throwable localThrowable) {
-                Throwable cause = localThrowable.getCause();
+                result = method.invoke(AppsFlyer2dXConversionCallback, firstArg, charArg, secondArg);
+            } catch (Throwable error) {
+                Throwable cause = error.getCause();
                 if (cause != null) {
                     throw cause;
                 }
-                throw localThrowable;
+                throw error;
             }
             onAppOpenAttribution = (onResponseErrorNative + 20 - 1) % 128;
             return result;
-        } catch (Throwable localThrowable1) {
-            throw rethrow(localThrowable1);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
