@@ -61,17 +61,17 @@ public final class AFa1xSDK {
         public AFa1wSDK(Map<String, Object> params, Context context) {
             this.params = params;
             this.context = context;
-            put(getFirstKey(), getSecondKey());
+            put(buildKey(), buildValue());
         }
 
         // XORs the characters of the first three strings position by position, up to the shortest length, as hex.
-        private static StringBuilder joinSorted(String... strings) throws Exception {
+        private static StringBuilder xorToHex(String... strings) throws Exception {
             List<Integer> lengths = new ArrayList<>();
             for (int i = 0; i < 3; i++) {
-                lengths.add(Integer.valueOf(strings[i].length()));
+                lengths.add(strings[i].length());
             }
             Collections.sort(lengths);
-            int shortest = lengths.get(0).intValue();
+            int shortest = lengths.get(0);
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < shortest; i++) {
                 int step = index + 111;
@@ -87,11 +87,11 @@ public final class AFa1xSDK {
                             throw new ArithmeticException("");
                         }
                     } else {
-                        charAt ^= value.intValue();
+                        charAt ^= value;
                     }
-                    value = Integer.valueOf(charAt);
+                    value = charAt;
                 }
-                sb.append(Integer.toHexString(value.intValue()));
+                sb.append(Integer.toHexString(value));
             }
             return sb;
         }
@@ -106,7 +106,7 @@ public final class AFa1xSDK {
             synchronized (AFg1xSDK.AFInAppEventParameterName) {
                 char[] cArr = new char[4];
                 char[] cArr2 = new char[(iArr.length << 1)];
-                int[] iArr2 = (int[]) keys.clone();
+                int[] iArr2 = keys.clone();
                 AFg1xSDK.AFInAppEventType = 0;
                 while (AFg1xSDK.AFInAppEventType < iArr.length) {
                     cArr[0] = (char) (iArr[AFg1xSDK.AFInAppEventType] >> 16);
@@ -145,17 +145,15 @@ public final class AFa1xSDK {
             objArr[0] = str;
         }
 
-        private String getFirstKey() {
+        private String buildKey() {
             try {
-                String num = Integer.toString(Build.VERSION.SDK_INT);
-                Map map = this.params;
+                String sdkVersion = Integer.toString(Build.VERSION.SDK_INT);
                 Object[] objArr = new Object[1];
                 decodeKey(true, new int[]{}, "", objArr);
-                String obj = map.get(((String) objArr[0]).intern()).toString();
-                Map map2 = this.params;
+                String obj = this.params.get(((String) objArr[0]).intern()).toString();
                 Object[] objArr2 = new Object[1];
                 decodeKey(false, new int[]{}, "", objArr2);
-                String obj2 = java.util.Objects.toString(map2.get(((String) objArr2[0]).intern()), null);
+                String obj2 = java.util.Objects.toString(this.params.get(((String) objArr2[0]).intern()), null);
                 if (obj2 == null) {
                     int step = index + 37;
                     state = step % 128;
@@ -169,12 +167,12 @@ public final class AFa1xSDK {
                     }
                     obj2 = ((String) objArr3[0]).intern();
                 }
-                StringBuilder sb = new StringBuilder(obj);
-                sb.reverse();
-                StringBuilder joinSorted = joinSorted(num, obj2, sb.toString());
-                int length = joinSorted.length();
+                StringBuilder reversed = new StringBuilder(obj);
+                reversed.reverse();
+                StringBuilder hex = xorToHex(sdkVersion, obj2, reversed.toString());
+                int length = hex.length();
                 if (length > 4) {
-                    joinSorted.delete(4, length);
+                    hex.delete(4, length);
                 } else {
                     // pad the result up to four characters
                     while (length < 4) {
@@ -182,18 +180,18 @@ public final class AFa1xSDK {
                         state = step % 128;
                         if (step % 2 == 0) {
                             length += 70;
-                            joinSorted.append('G');
+                            hex.append('G');
                         } else {
                             length++;
-                            joinSorted.append('1');
+                            hex.append('1');
                         }
                     }
                 }
                 int combineMeasuredStates = View.combineMeasuredStates(0, 0);
                 Object[] objArr4 = new Object[1];
                 decode(new int[]{}, 3 - combineMeasuredStates, objArr4);
-                joinSorted.insert(0, ((String) objArr4[0]).intern());
-                return joinSorted.toString();
+                hex.insert(0, ((String) objArr4[0]).intern());
+                return hex.toString();
             } catch (Exception e) {
                 int mode = View.MeasureSpec.getMode(0);
                 Object[] objArr5 = new Object[1];
@@ -268,18 +266,16 @@ public final class AFa1xSDK {
             }
         }
 
-        private String getSecondKey() {
+        private String buildValue() {
             String str;
             try {
-                Map map = this.params;
                 Object[] objArr = new Object[1];
                 decodeKey(true, new int[]{}, "", objArr);
-                String obj = map.get(((String) objArr[0]).intern()).toString();
-                Map map2 = this.params;
+                String obj = this.params.get(((String) objArr[0]).intern()).toString();
                 float complexToFloat = TypedValue.complexToFloat(0);
                 Object[] objArr2 = new Object[1];
                 decode(new int[]{}, 15 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), objArr2);
-                String obj2 = map2.get(((String) objArr2[0]).intern()).toString();
+                String obj2 = this.params.get(((String) objArr2[0]).intern()).toString();
                 Object[] objArr3 = new Object[1];
                 decodeKey(true, new int[]{}, "", objArr3);
                 String intern = ((String) objArr3[0]).intern();
@@ -395,15 +391,15 @@ public final class AFa1xSDK {
                 return bytes;
             }
 
-            private static byte[] xorBytes(byte[] bArr) throws Exception {
+            private static byte[] xorBytes(byte[] bytes) throws Exception {
                 int step = index + 121;
                 state = step % 128;
                 int start = step % 2 == 0 ? 1 : 0;
-                for (int i = start; i < bArr.length; i++) {
+                for (int i = start; i < bytes.length; i++) {
                     index = (state + 89) % 128;
-                    bArr[i] = (byte) (bArr[i] ^ (i % 2 + 42));
+                    bytes[i] = (byte) (bytes[i] ^ (i % 2 + 42));
                 }
-                return bArr;
+                return bytes;
             }
 
             static String encode(String str) throws Exception {
@@ -422,11 +418,11 @@ public final class AFa1xSDK {
                 return result;
             }
 
-            private static String toHex(byte[] bArr) throws Exception {
+            private static String toHex(byte[] bytes) throws Exception {
                 StringBuilder stringBuilder = new StringBuilder();
-                for (int i = 0; i < bArr.length; i++) {
+                for (int i = 0; i < bytes.length; i++) {
                     state = (index + 109) % 128;
-                    String toHexString = Integer.toHexString(bArr[i]);
+                    String toHexString = Integer.toHexString(bytes[i]);
                     if (toHexString.length() == 1) {
                         StringBuilder stringBuilder2 = new StringBuilder();
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -454,7 +450,7 @@ public final class AFa1xSDK {
                     char[] cArr = new char[i];
                     AFg1ySDK.AFInAppEventParameterName = 0;
                     while (AFg1ySDK.AFInAppEventParameterName < i) {
-                        cArr[AFg1ySDK.AFInAppEventParameterName] = (char) (int) (decodeChars[AFg1ySDK.AFInAppEventParameterName
+                        cArr[AFg1ySDK.AFInAppEventParameterName] = (char) (decodeChars[AFg1ySDK.AFInAppEventParameterName
                                 + i2] ^ AFg1ySDK.AFInAppEventParameterName * key ^ c);
                         AFg1ySDK.AFInAppEventParameterName++;
                     }
@@ -505,8 +501,8 @@ public final class AFa1xSDK {
             if (i2 > 1) {
                 AFg1zSDK.valueOf = 0;
                 while (AFg1zSDK.valueOf < i2) {
-                    AFg1zSDK.values = (char) charArray[AFg1zSDK.valueOf];
-                    AFg1zSDK.AFInAppEventType = (char) charArray[AFg1zSDK.valueOf + 1];
+                    AFg1zSDK.values = charArray[AFg1zSDK.valueOf];
+                    AFg1zSDK.AFInAppEventType = charArray[AFg1zSDK.valueOf + 1];
                     if (AFg1zSDK.values == AFg1zSDK.AFInAppEventType) {
                         decoded[AFg1zSDK.valueOf] = (char) (AFg1zSDK.values - b);
                         decoded[AFg1zSDK.valueOf + 1] = (char) (AFg1zSDK.AFInAppEventType - b);
@@ -549,7 +545,7 @@ public final class AFa1xSDK {
             AFf1eSDK.AFInAppEventType = 4;
             while (AFf1eSDK.AFInAppEventType < toCharArray.length) {
                 AFf1eSDK.values = AFf1eSDK.AFInAppEventType - 4;
-                toCharArray[AFf1eSDK.AFInAppEventType] = (char) (int) (toCharArray[AFf1eSDK.AFInAppEventType]
+                toCharArray[AFf1eSDK.AFInAppEventType] = (char) (toCharArray[AFf1eSDK.AFInAppEventType]
                         ^ toCharArray[AFf1eSDK.AFInAppEventType % 4] ^ AFf1eSDK.values * key);
                 AFf1eSDK.AFInAppEventType++;
             }
@@ -558,7 +554,7 @@ public final class AFa1xSDK {
         objArr[0] = result;
     }
 
-    static String valueOf(Context context, long j) {
+    static String valueOf(Context context, long timestamp) {
         StringBuilder data = new StringBuilder();
         StringBuilder flags = new StringBuilder();
         StringBuilder suffixFlags = new StringBuilder();
@@ -608,10 +604,10 @@ public final class AFa1xSDK {
             decode("", 1 - packedPositionGroup, objArr2);
             return ((String) objArr2[0]).intern();
         }
-        data.append(j);
+        data.append(timestamp);
         appendSuffix(suffixFlags);
         return formatId(replaceCharAt(replaceCharAt(digest(data.toString()), flags.toString(), 17),
-                suffixFlags.toString(), 27), Long.valueOf(j));
+                suffixFlags.toString(), 27), timestamp);
     }
 
     private static String digest(String str) {
@@ -626,7 +622,7 @@ public final class AFa1xSDK {
         return result;
     }
 
-    private static void appendSuffix(StringBuilder stringBuilder) {
+    private static void appendSuffix(StringBuilder flags) {
         int resolveSize = View.resolveSize(0, 0);
         Object[] objArr = new Object[1];
         decode("", resolveSize + 1, objArr);
@@ -649,7 +645,7 @@ public final class AFa1xSDK {
             decode("", (tapTimeout >> 16) + 1, b, objArr1);
             first = objArr1[0];
         }
-        stringBuilder.append(((String) first).intern());
+        flags.append(((String) first).intern());
 
         int trimmedLength = TextUtils.getTrimmedLength("");
         Object[] objArr2 = new Object[1];
@@ -669,7 +665,7 @@ public final class AFa1xSDK {
             decode("", length, b, objArr3);
             second = objArr3[0];
         }
-        stringBuilder.append(((String) second).intern());
+        flags.append(((String) second).intern());
 
         int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
         byte b2 = (byte) (TextUtils.indexOf("", "", 0, 0) + 51);
@@ -691,7 +687,7 @@ public final class AFa1xSDK {
             decode("", (threadPriority + 20 >> 6) + 1, b, objArr5);
             third = ((String) objArr5[0]).intern();
         }
-        stringBuilder.append(third);
+        flags.append(third);
 
         int threadPriority = android.os.Process.getThreadPriority(0);
         Object[] objArr6 = new Object[1];
@@ -710,15 +706,15 @@ public final class AFa1xSDK {
             fourth = ((String) objArr7[0]).intern();
             index = (counter + 39) % 128;
         }
-        stringBuilder.append(fourth);
+        flags.append(fourth);
     }
 
     private static String getPackageNameOrNull(Context context) {
-        int i = counter + 83;
-        index = i % 128;
+        int step = counter + 83;
+        index = step % 128;
         try {
             PackageInfo packageInfo;
-            if (i % 2 == 0) {
+            if (step % 2 == 0) {
                 packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 1);
             } else {
                 packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -735,15 +731,15 @@ public final class AFa1xSDK {
         }
     }
 
-    private static String buildInfo(Context context, StringBuilder stringBuilder) {
-        StringBuilder stringBuilder2 = new StringBuilder();
+    private static String buildInfo(Context context, StringBuilder flags) {
+        StringBuilder info = new StringBuilder();
         String packageName = context.getPackageName();
-        String lastSegment = getLastSegment(packageName);
+        String reversedName = reverseSegments(packageName);
         int resolveOpacity = Drawable.resolveOpacity(0, 0);
         Object[] objArr = new Object[1];
         decode("", resolveOpacity + 1, objArr);
-        stringBuilder.append(((String) objArr[0]).intern());
-        stringBuilder2.append(lastSegment);
+        flags.append(((String) objArr[0]).intern());
+        info.append(reversedName);
         if (extractFromCacheDir(context) == null) {
             int step = counter + 81;
             index = step % 128;
@@ -761,37 +757,37 @@ public final class AFa1xSDK {
                 decode("", 1 - (myPid >> 22), b, objArr1);
                 flag = objArr1[0];
             }
-            stringBuilder.append(((String) flag).intern());
-            stringBuilder2.append(packageName);
+            flags.append(((String) flag).intern());
+            info.append(packageName);
         } else {
             int tapTimeout = ViewConfiguration.getTapTimeout();
             Object[] objArr1 = new Object[1];
             decode("", (tapTimeout >> 16) + 1, objArr1);
-            stringBuilder.append(((String) objArr1[0]).intern());
-            stringBuilder2.append(packageName);
+            flags.append(((String) objArr1[0]).intern());
+            info.append(packageName);
         }
         String packageNameOrNull = getPackageNameOrNull(context);
         if (packageNameOrNull != null) {
             float minVolume = AudioTrack.getMinVolume();
             Object[] objArr1 = new Object[1];
             decode("", 1 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), objArr1);
-            stringBuilder.append(((String) objArr1[0]).intern());
-            stringBuilder2.append(packageNameOrNull);
+            flags.append(((String) objArr1[0]).intern());
+            info.append(packageNameOrNull);
         } else {
             float maxVolume = AudioTrack.getMaxVolume();
             byte b = (byte) (KeyEvent.getDeadChar(0, 0) + 98);
             Object[] objArr1 = new Object[1];
             decode("", maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1, b, objArr1);
-            stringBuilder.append(((String) objArr1[0]).intern());
-            stringBuilder2.append(packageName);
+            flags.append(((String) objArr1[0]).intern());
+            info.append(packageName);
             index = (counter + 115) % 128;
         }
-        stringBuilder2.append(Boolean.TRUE.toString());
-        return stringBuilder2.toString();
+        info.append(Boolean.TRUE.toString());
+        return info.toString();
     }
 
     // Splits the name at the separator and rebuilds it as last part, middle parts, then first part.
-    private static String getLastSegment(String str) {
+    private static String reverseSegments(String str) {
         index = (counter + 105) % 128;
         int myPid = android.os.Process.myPid();
         Object[] objArr = new Object[1];
@@ -830,12 +826,12 @@ public final class AFa1xSDK {
     }
 
     // Embeds a checksum of the timestamp digits and of the identifier itself into a 32-character identifier.
-    private static String formatId(String str, Long l) {
-        if (str != null && l != null) {
+    private static String formatId(String id, Long timestamp) {
+        if (id != null && timestamp != null) {
             index = (counter + 111) % 128;
-            if (str.length() == 32) {
-                StringBuilder stringBuilder = new StringBuilder(str);
-                String digits = l.toString();
+            if (id.length() == 32) {
+                StringBuilder stringBuilder = new StringBuilder(id);
+                String digits = timestamp.toString();
                 int digitSum = 0;
                 for (int i = 0; i < digits.length(); i++) {
                     counter = (index + 21) % 128;
@@ -843,15 +839,15 @@ public final class AFa1xSDK {
                 }
                 String toHexString = Integer.toHexString(digitSum);
                 stringBuilder.replace(7, toHexString.length() + 7, toHexString);
-                long j = 0L;
+                long checksum = 0L;
                 for (int i = 0; i < stringBuilder.length(); i++) {
-                    j += (long) Character.getNumericValue(stringBuilder.charAt(i));
+                    checksum += Character.getNumericValue(stringBuilder.charAt(i));
                 }
-                while (j >= 100L) {
-                    j %= 100L;
+                while (checksum >= 100L) {
+                    checksum %= 100L;
                 }
-                stringBuilder.insert(23, (int) j);
-                if (j < 10L) {
+                stringBuilder.insert(23, (int) checksum);
+                if (checksum < 10L) {
                     int step = index + 113;
                     counter = step % 128;
                     Object padding;
@@ -881,11 +877,11 @@ public final class AFa1xSDK {
         return ((String) objArr[0]).intern();
     }
 
-    private static boolean isClassAvailable(String str) {
+    private static boolean isClassAvailable(String className) {
         int step = index + 63;
         counter = step % 128;
         try {
-            Class.forName(str);
+            Class.forName(className);
             return step % 2 == 0;
         } catch (ClassNotFoundException e) {
             float complexToFloat = TypedValue.complexToFloat(0);
@@ -942,15 +938,15 @@ public final class AFa1xSDK {
         }
     }
 
-    private static String binaryToHex(String str) {
+    private static String binaryToHex(String bits) {
         index = (counter + 33) % 128;
-        String hex = Integer.toString(Integer.parseInt(str, 2), 16);
+        String hex = Integer.toString(Integer.parseInt(bits, 2), 16);
         index = (counter + 123) % 128;
         return hex;
     }
 
-    private static String replaceCharAt(String str, String bits, int position) {
-        StringBuilder stringBuilder = new StringBuilder(str);
+    private static String replaceCharAt(String text, String bits, int position) {
+        StringBuilder stringBuilder = new StringBuilder(text);
         stringBuilder.setCharAt(position, binaryToHex(bits).charAt(0));
         String result = stringBuilder.toString();
         index = (counter + 45) % 128;
